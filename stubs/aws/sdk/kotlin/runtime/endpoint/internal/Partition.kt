@@ -17,3 +17,13 @@ public data class Partition(
     val defaults: EndpointDefinition,
     val endpoints: Map<String, EndpointDefinition>,
 )
+
+/** The endpoint URL of [region] in the partition whose regex matches it; no match is refused. */
+public fun resolveEndpoint(partitions: List<Partition>, region: String): String {
+    val partition = partitions.firstOrNull { it.regionRegex.matches(region) }
+        ?: throw IllegalArgumentException("no partition matches region $region")
+    val own = partition.endpoints[region]
+    val hostname = own?.hostname ?: partition.defaults.hostname ?: error("partition ${partition.id} has no hostname")
+    val protocol = own?.protocols?.firstOrNull() ?: partition.defaults.protocols.first()
+    return "$protocol://${hostname.replace("{region}", region)}"
+}

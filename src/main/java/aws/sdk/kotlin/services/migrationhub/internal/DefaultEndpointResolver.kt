@@ -2,6 +2,17 @@ package aws.sdk.kotlin.services.migrationhub.internal
 
 import aws.sdk.kotlin.runtime.endpoint.internal.EndpointDefinition
 import aws.sdk.kotlin.runtime.endpoint.internal.Partition
+import aws.sdk.kotlin.runtime.endpoint.internal.resolveEndpoint
+
+/**
+ * Gives the service's endpoint URL for a region, from [servicePartitions].
+ */
+public class DefaultEndpointResolver {
+    /**
+     * Throws when no partition matches [region].
+     */
+    public fun resolve(region: String): String = resolveEndpoint(servicePartitions, region)
+}
 
 /**
  * Partitions are tried against a region name by their regexes, which do not overlap:
