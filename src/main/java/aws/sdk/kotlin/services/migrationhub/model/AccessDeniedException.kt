@@ -27,8 +27,7 @@ public class AccessDeniedException private constructor(builder: Builder) :
 
     public override fun hashCode(): kotlin.Int {
         // A null message hashes to 0, matching equals, which treats two null messages as equal.
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     public override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -23,8 +23,6 @@ public class AssociateCreatedArtifactResponse private constructor(builder: Build
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as AssociateCreatedArtifactResponse
-
         return true
     }
 
